@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the console shows no colour, so each prints as nothing.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server and its plugin manager; main is a console at which to play.
+// Stand-in for the Bukkit server and plugin manager; main is its console.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -15,7 +15,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -27,8 +26,7 @@ public class Server {
     public Server() throws ReflectiveOperationException {
         Bukkit.server = this;
         Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-        Map<String, Map<String, String>> declared = (Map<String, Map<String, String>>) yml.get("commands");
-        declared.forEach((name, command) -> commands.put(name, new Command(command.get("usage"))));
+        ((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, command) -> commands.put(name, new Command(command.get("usage"))));
         ((JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance()).onEnable();
     }
     public Player join(String name) { return players.computeIfAbsent(name.toLowerCase(), key -> new Player(name)); }
@@ -61,11 +59,10 @@ public class Server {
             else if (words[1].equals("op")) p.op = true;
             else if (words[1].equals("tp")) p.location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
             else if (words[1].equals("swap")) {
-                PlayerInventory inventory = p.getInventory();
                 int a = Integer.parseInt(words[2]), b = Integer.parseInt(words[3]);
-                ItemStack item = inventory.getItem(a);
-                inventory.setItem(a, inventory.getItem(b));
-                inventory.setItem(b, item);
+                ItemStack item = p.getInventory().getItem(a);
+                p.getInventory().setItem(a, p.getInventory().getItem(b));
+                p.getInventory().setItem(b, item);
             } else if (words[1].equals("click")) server.callEvent(new PlayerInteractEvent(p));
             else System.out.println("Unknown line: " + line);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command declared in plugin.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player, who holds inventory slot 0.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

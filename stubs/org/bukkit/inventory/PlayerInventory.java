@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: 36 slots, 0-8 the hotbar.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 public class PlayerInventory {

@@ -38,7 +38,7 @@ public class Track implements CommandExecutor {
                         // This sets a fixed point: the compass keeps pointing at where the target
                         // stood now until a compass click refreshes it.
                         p.setCompassTarget(location);
-                        p.sendMessage(ChatColor.DARK_GREEN + "Mossy" + ChatColor.GREEN + "Compass " + ChatColor.WHITE + "> " + ChatColor.YELLOW + "Compass is now point at" + target.getName() + "'s location!");
+                        p.sendMessage(ChatColor.DARK_GREEN + "Mossy" + ChatColor.GREEN + "Compass " + ChatColor.WHITE + "> " + ChatColor.YELLOW + "Compass is now point at " + target.getName() + "'s location!");
                         trackedPlayer.put(p,target);
                         return true;
                     } else {
