@@ -8,4 +8,5 @@ public class Bukkit {
     public static Server getServer() { return server; }
     public static Server getPluginManager() { return server; }
     public static Player getPlayer(String name) { return server.players.get(name.toLowerCase()); }
+    public static Player getPlayerExact(String name) { return getPlayer(name); }
 }

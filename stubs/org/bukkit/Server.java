@@ -20,7 +20,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     public final Map<String, Command> commands = new HashMap<>();
-    final Map<String, Player> players = new HashMap<>();
+    public final Map<String, Player> players = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
 
     public Server() throws ReflectiveOperationException {
@@ -57,6 +57,7 @@ public class Server {
             Player p = server.join(words[0]);
             if (words[1].startsWith("/")) server.dispatch(p, line.substring(words[0].length()).trim());
             else if (words[1].equals("op")) p.op = true;
+            else if (words[1].equals("quit")) server.players.remove(words[0].toLowerCase());
             else if (words[1].equals("tp")) p.location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
             else if (words[1].equals("swap")) {
                 int a = Integer.parseInt(words[2]), b = Integer.parseInt(words[3]);

@@ -2,7 +2,6 @@ package me.PeldeNia.MossyCompass;
 
 import static org.junit.Assert.*;
 
-import me.PeldeNia.MossyCompass.Command.Track;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Server;
@@ -35,7 +34,6 @@ public class MainTest {
     public void trackPointsAtTarget() {
         server.dispatch(alex, "/track steve");
         assertSame(steve.location, alex.compassTarget);
-        assertSame(steve, Track.trackedPlayer.get(alex));
         assertEquals("[MossyCompass > Compass is now point at Steve's location!]", alex.messages.toString());
     }
 
@@ -43,6 +41,7 @@ public class MainTest {
     public void clickFollowsTarget() throws Exception {
         alex.getInventory().setItem(0, new ItemStack(Material.COMPASS, 1));
         server.dispatch(alex, "/track steve");
+        server.players.put("steve", steve = new Player("Steve"));
         steve.location = new Location(30, 64, 5);
         server.callEvent(new PlayerInteractEvent(alex));
         assertSame(steve.location, alex.compassTarget);

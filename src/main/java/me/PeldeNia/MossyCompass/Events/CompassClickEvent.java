@@ -2,6 +2,7 @@ package me.PeldeNia.MossyCompass.Events;
 
 import me.PeldeNia.MossyCompass.Command.Track;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -21,6 +22,8 @@ public class CompassClickEvent implements Listener
         if (p.getItemInHand().getType() == Material.COMPASS) {
             if (Track.trackedPlayer.containsKey(p)) {
                 Player tracked = Track.trackedPlayer.get(p);
+                Player online = Bukkit.getPlayerExact(tracked.getName());
+                if (online != null) Track.trackedPlayer.put(p, tracked = online);
                 // The location is read at click time, so each click moves the compass to the
                 // target's current spot.
                 Location location = tracked.getLocation();
