@@ -19,7 +19,7 @@ public class Compass implements CommandExecutor {
         this.plugin.getCommand("compass").setExecutor(this);
     }
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if ((sender instanceof Player)) {
+        if (sender instanceof Player) {
             Player p = (Player) sender;
             if (p.hasPermission("mossycompass.give")) {
                 ItemStack compassItem = new ItemStack(Material.COMPASS, 1);

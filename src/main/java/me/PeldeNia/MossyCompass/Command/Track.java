@@ -24,7 +24,7 @@ public class Track implements CommandExecutor {
         this.plugin.getCommand("track").setExecutor(this);
     }
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if ((sender instanceof Player)) {
+        if (sender instanceof Player) {
             Player p = (Player) sender;
             if (p.hasPermission("mossycompass.track")) {
                 // Only args[0] is used. Any further arguments are ignored.
