@@ -17,7 +17,7 @@ public class Track implements CommandExecutor {
      * Each tracker has at most one target: a second /track overwrites the entry. This map is
      * static so the click listener can read it.
      */
-    public static HashMap<Player, Player> trackedPlayer = new HashMap();
+    public static HashMap<Player, Player> trackedPlayer = new HashMap<>();
     private Main plugin;
     public Track(Main plugin) {
         this.plugin = plugin;
